@@ -123,6 +123,7 @@ public class ImageDisplayActivity extends BaseActivity {
                     countNumber.setText((position + 1) + "/" + imageList.size());
                     Log.e("position",""+position);
                     if(position%5==0&&position!=0&&orientation==1){
+                        InterstitialAdd();
                     }
 
                 }

@@ -26,6 +26,7 @@ import com.rallatra.waterfallphotoeditor.ui.BaseActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -92,6 +93,8 @@ public class ImageListActivity extends BaseActivity {
         if (file.isDirectory()) {
             listFile = file.listFiles();
             if (listFile != null) {
+                // Names carry the save time, so name order is save order; listFiles has none.
+                Arrays.sort(listFile);
                 for (int i = 0; i < listFile.length; i++) {
                     filePathArrayList.add(listFile[i].getAbsolutePath());
                 }
