@@ -1,6 +1,7 @@
 package com.rallatra.waterfallphotoeditor.dashboard;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -202,7 +203,9 @@ public class ImageDisplayActivity extends BaseActivity {
     void shareMore(File imageSavePath) {
 
         try {
-            Uri imageUri = Uri.fromFile(imageSavePath);
+            // A file:// URI may not leave the app; the FileProvider grants the chooser's target read
+            // access to a content:// URI instead.
+            Uri imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imageSavePath);
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
@@ -267,7 +270,13 @@ public class ImageDisplayActivity extends BaseActivity {
             Intent intent1 = new Intent(Intent.ACTION_VIEW);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent1.setData(Uri.parse("market://details?id=" + packageName));
-            ImageDisplayActivity.this.startActivity(intent1);
+            try {
+                ImageDisplayActivity.this.startActivity(intent1);
+            } catch (ActivityNotFoundException e) {
+                // No app-store app: open the store page in a browser.
+                intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                ImageDisplayActivity.this.startActivity(intent1);
+            }
         }
     }
 

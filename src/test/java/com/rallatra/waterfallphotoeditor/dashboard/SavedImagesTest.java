@@ -133,7 +133,7 @@ public class SavedImagesTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(new File(paths.get(1))), shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(image, shared.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
