@@ -59,7 +59,7 @@ public class ImageListActivity extends BaseActivity {
         setContentView(R.layout.activity_image_list);
         ButterKnife.bind(this);
 
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -182,7 +182,7 @@ public class MainScreenActivity extends BaseActivity {
     void addTextImage() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_add_text);
-        edtText = (EditText) dialog.findViewById(R.id.edt_text);
+        edtText = dialog.findViewById(R.id.edt_text);
         dialog.findViewById(R.id.txt_color).setOnClickListener(MainScreenActivity$$Lambda$10.lambdaFactory$(this));
         dialog.findViewById(R.id.txt_done).setOnClickListener(MainScreenActivity$$Lambda$11.lambdaFactory$(this, dialog));
         dialog.findViewById(R.id.txt_bigger).setOnClickListener(MainScreenActivity$$Lambda$12.lambdaFactory$(this));
