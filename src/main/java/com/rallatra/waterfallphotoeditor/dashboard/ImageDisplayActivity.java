@@ -123,7 +123,7 @@ public class ImageDisplayActivity extends BaseActivity {
 
                     countNumber.setText((position + 1) + "/" + imageList.size());
                     Log.e("position",""+position);
-                    if(position%5==0&&position!=0&&orientation==1){
+                    if(position%5==0&&position!=0&&orientation==Configuration.ORIENTATION_PORTRAIT){
                         InterstitialAdd();
                     }
 
@@ -250,10 +250,10 @@ public class ImageDisplayActivity extends BaseActivity {
                     // The authority must equal "<application id>.provider", matching a
                     // FileProvider declared with that authority. Otherwise getUriForFile throws,
                     // and the exception is logged below.
-                    Uri apkURI = FileProvider.getUriForFile(
+                    Uri imageUri = FileProvider.getUriForFile(
                             ImageDisplayActivity.this,
                             ImageDisplayActivity.this.getApplicationContext().getPackageName() + ".provider", imagePath);
-                    shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, apkURI);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
                 }
 
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Waterfall Photo Frame");
